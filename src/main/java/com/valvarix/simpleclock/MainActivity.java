@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -333,9 +334,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			txtDate.setTextColor(Color.WHITE);
 
 			// Font color 0 compares the day string directly, while every other color goes through
-			// getDayIndex. Both paths accept only the English abbreviations Mon to Sun. If "EEE"
-			// yields other text in the device locale, no case matches and the weekday labels keep
-			// their earlier colors.
+			// getDayIndex. Both paths accept only the English abbreviations Mon to Sun, which
+			// updateDayOfAWeek yields in every device locale.
 			switch (dayOfAWeekStr) {
 			case "Mon":
 				txtMon.setTextColor(Color.WHITE);
@@ -1021,11 +1021,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// ------------------------------------------------------------
 	/**
+	 * The timer is stopped however the activity is destroyed, rotation included.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		myTimer.cancel();
+	}
+
+	// ------------------------------------------------------------
+	/**
 	 * Method - update DayOfAWeek and display in application
 	 */
 	private void updateDayOfAWeek() {
 		// Display a Day of a Week
-		dayOfAWeek = new SimpleDateFormat("EEE").format(new Date());
+		dayOfAWeek = new SimpleDateFormat("EEE", Locale.ENGLISH).format(new Date());
 	}
 
 	// ------------------------------------------------------------

@@ -14,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +110,30 @@ public class MainActivityTest {
 			assertEquals(View.GONE, view(clock, id).getVisibility());
 		}
 		clock.onBackPressed();
+	}
+
+	@Test
+	@Config(qualifiers = "de")
+	public void todayIsHighlightedInAnotherLocale() throws Exception {
+		MainActivity clock = startClock();
+		String today = new SimpleDateFormat("EEE", Locale.ENGLISH).format(clock.now);
+
+		for (int i = 0; i < WEEK.length; i++) {
+			assertEquals(DAYS[i].equals(today) ? Color.WHITE : Color.parseColor("#bebebe"),
+					view(clock, WEEK[i]).getCurrentTextColor());
+		}
+		clock.onBackPressed();
+	}
+
+	@Test
+	public void destroyedClockStopsItsTimer() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		controller.pause().stop().destroy();
+		Thread.sleep(50);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(100);
+
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	@Test
