@@ -113,26 +113,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		final Typeface digital = Typeface.createFromAsset(getAssets(),
 				"digital7.ttf");
 
-		viewMain = (RelativeLayout) findViewById(R.id.viewMain);
+		viewMain = findViewById(R.id.viewMain);
 
 		/* Display date */
-		txtDate = (TextView) findViewById(R.id.txtDate);
+		txtDate = findViewById(R.id.txtDate);
 		// createFromAsset throws if digital7.ttf is absent from the assets. The face is applied to
 		// the date here and to clock and seconds in setFont, while AM/PM and the weekday labels
 		// keep the default face.
 		txtDate.setTypeface(digital);
 
 		// Retrieve Hour and Minute
-		txtClock = (TextView) findViewById(R.id.txtClock);
+		txtClock = findViewById(R.id.txtClock);
 
 		/* Days of a Week */
-		txtMon = (TextView) findViewById(R.id.txtMon);
-		txtTue = (TextView) findViewById(R.id.txtTu);
-		txtWed = (TextView) findViewById(R.id.txtWed);
-		txtThu = (TextView) findViewById(R.id.txtTh);
-		txtFri = (TextView) findViewById(R.id.txtFr);
-		txtSat = (TextView) findViewById(R.id.txtSat);
-		txtSun = (TextView) findViewById(R.id.txtSun);
+		txtMon = findViewById(R.id.txtMon);
+		txtTue = findViewById(R.id.txtTu);
+		txtWed = findViewById(R.id.txtWed);
+		txtThu = findViewById(R.id.txtTh);
+		txtFri = findViewById(R.id.txtFr);
+		txtSat = findViewById(R.id.txtSat);
+		txtSun = findViewById(R.id.txtSun);
 
 		/* Settings launch from main, if user pressed on the screen */
 		viewMain.setOnClickListener(new View.OnClickListener() {
@@ -150,8 +150,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 		});
 
-		txtSec = (TextView) findViewById(R.id.txtSec);
-		txtAMPM = (TextView) findViewById(R.id.txtAMPM);
+		txtSec = findViewById(R.id.txtSec);
+		txtAMPM = findViewById(R.id.txtAMPM);
 
 		/* Set clock's font */
 		setFont(digital);

@@ -66,14 +66,14 @@ public class SettingsActivity extends Activity
 		@SuppressWarnings("unused")
 		Typeface tf2 = Typeface.createFromAsset(getAssets(), "digital7.ttf");
 
-		imgFontColor = (ImageView) findViewById(R.id.imgFontColor);
-		imgBackgroundColor = (ImageView) findViewById(R.id.imgBackground);
-		rb24Hour = (RadioButton) findViewById(R.id.rb24Hour);
-		rb12Hour = (RadioButton) findViewById(R.id.rb12Hour);
-		chkShowMilliseconds = (CheckBox) findViewById(R.id.rbMillieseconds);
-		chkShowSeconds = (CheckBox) findViewById(R.id.rbShowSeconds);
-		chkDate = (CheckBox) findViewById(R.id.rbShowDate);
-		chkWeek = (CheckBox) findViewById(R.id.rbShowWeek);
+		imgFontColor = findViewById(R.id.imgFontColor);
+		imgBackgroundColor = findViewById(R.id.imgBackground);
+		rb24Hour = findViewById(R.id.rb24Hour);
+		rb12Hour = findViewById(R.id.rb12Hour);
+		chkShowMilliseconds = findViewById(R.id.rbMillieseconds);
+		chkShowSeconds = findViewById(R.id.rbShowSeconds);
+		chkDate = findViewById(R.id.rbShowDate);
+		chkWeek = findViewById(R.id.rbShowWeek);
 
 		// Must run after the ImageViews are looked up, since both methods set their images.
 		backgroundColorSettings();

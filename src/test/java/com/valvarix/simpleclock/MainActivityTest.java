@@ -46,7 +46,7 @@ public class MainActivityTest {
 	}
 
 	private static TextView view(MainActivity clock, int id) {
-		return (TextView) clock.findViewById(id);
+		return clock.findViewById(id);
 	}
 
 	private static String format(String pattern, Date date) {
