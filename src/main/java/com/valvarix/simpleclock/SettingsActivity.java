@@ -64,7 +64,7 @@ public class SettingsActivity extends Activity
 		dateDisplay = settings.getString("dateDisplay", "DD.MM.YYYY");
 
 		@SuppressWarnings("unused")
-		Typeface tf2 = Typeface.createFromAsset(getAssets(), "digital7.ttf");
+		Typeface digital = Typeface.createFromAsset(getAssets(), "digital7.ttf");
 
 		imgFontColor = findViewById(R.id.imgFontColor);
 		imgBackgroundColor = findViewById(R.id.imgBackground);
@@ -370,8 +370,8 @@ public class SettingsActivity extends Activity
 	 */
 	private void commitChanges()
 	{
-		SharedPreferences dms = getSharedPreferences(PREFS_NAME, 0);
-		SharedPreferences.Editor editor = dms.edit();
+		SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
+		SharedPreferences.Editor editor = preferences.edit();
 
 		editor.putBoolean("ch12hour", use12Hour);
 		editor.putBoolean("ch24hour", use24Hour);
